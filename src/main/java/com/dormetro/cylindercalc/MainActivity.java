@@ -3,7 +3,7 @@ package com.dormetro.cylindercalc;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.Menu;
@@ -25,7 +25,7 @@ import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.Calendar;
 
-public class MainActivity extends c {
+public class MainActivity extends AppCompatActivity {
 
     String[] monthNames;
 

@@ -7,8 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v7.widget.Toolbar;
 import android.view.ViewGroup;
-import android.view.Window;
 import android.widget.TextView;
 
 import java.util.Calendar;
@@ -18,9 +18,9 @@ import org.robolectric.Robolectric;
 
 public class ActionsTest extends LaunchedMainActivity {
 
-    // picks the item from the menu that the activity inflated
+    // picks the item from the menu that the activity inflated into its action bar
     private Intent pick(int itemId) {
-        activity.getWindow().performPanelIdentifierAction(Window.FEATURE_OPTIONS_PANEL, itemId, 0);
+        ((Toolbar) activity.findViewById(R.id.action_bar)).getMenu().performIdentifierAction(itemId, 0);
         return shadowOf(activity).getNextStartedActivity();
     }
 
