@@ -347,7 +347,7 @@ public class MainActivity extends AppCompatActivity {
             }
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
 
@@ -371,7 +371,7 @@ public class MainActivity extends AppCompatActivity {
         //set the adlistener to the interstitialAd objects
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void c() {
+            public void onAdClosed() {
                 interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
@@ -1402,9 +1402,9 @@ public class MainActivity extends AppCompatActivity {
                         || inputField2.getText().toString().trim().length() <= 0)) {
 
                     // show the interstitial ad if it has loaded
-                    if (interstitialAd.a.a()) {
+                    if (interstitialAd.isLoaded()) {
 
-                        interstitialAd.a.c();
+                        interstitialAd.show();
 
                     } // end if case
 
@@ -1514,7 +1514,7 @@ public class MainActivity extends AppCompatActivity {
         // adView is assigned in onCreate, and the null check only matters if this runs before
         // onCreate has finished.
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 
@@ -1524,7 +1524,7 @@ public class MainActivity extends AppCompatActivity {
         // The ad is paused before the superclass pause runs, the reverse of onResume, so it is
         // handled while the activity is still fully active.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -1535,7 +1535,7 @@ public class MainActivity extends AppCompatActivity {
         // Destroy the AdView.
         if (adView != null) {
             // The ad view is released before the activity is torn down.
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
