@@ -119,7 +119,7 @@ public class MainActivity extends AppCompatActivity {
     double secondValue = 0;
 
     double primaryOutput = 0;
-    double lateralArea = 0;
+    double secondaryOutput = 0;
     double topArea = 0;
     double bottomArea = 0;
     double totalArea = 0;
@@ -173,26 +173,26 @@ public class MainActivity extends AppCompatActivity {
             case 0:
 
                 primaryOutput = ((Math.PI * firstValue) * firstValue) * secondValue;
-                lateralArea = (2 * Math.PI) * firstValue * secondValue;
+                secondaryOutput = (2 * Math.PI) * firstValue * secondValue;
                 topArea = Math.PI * firstValue * firstValue;
                 bottomArea = Math.PI * firstValue * firstValue;
                 // The caps are computed separately but always share the value πr², so the total is
                 // L + 2πr².
-                totalArea = (lateralArea + topArea) + bottomArea;
+                totalArea = (secondaryOutput + topArea) + bottomArea;
 
                 break;
 
             // firstValue is the radius and secondValue is the volume; primaryOutput is the height.
             // For example, r = 2 and V = 12π give h = 12π / 4π = 3. The lateral area has to use
-            // the computed height, so primaryOutput must be set before lateralArea.
+            // the computed height, so primaryOutput must be set before secondaryOutput.
             case 1:
 
                 primaryOutput = secondValue / ((Math.PI * firstValue) * firstValue);
                 // Uses primaryOutput, which is the height computed on the line above.
-                lateralArea = (2 * Math.PI) * firstValue * primaryOutput;
+                secondaryOutput = (2 * Math.PI) * firstValue * primaryOutput;
                 topArea = Math.PI * firstValue * firstValue;
                 bottomArea = Math.PI * firstValue * firstValue;
-                totalArea = (lateralArea + topArea) + bottomArea;
+                totalArea = (secondaryOutput + topArea) + bottomArea;
 
                 break;
 
@@ -201,10 +201,10 @@ public class MainActivity extends AppCompatActivity {
             case 2:
 
                 primaryOutput = secondValue / ((2 * Math.PI) * firstValue);
-                // In this case the lateralArea variable holds the volume (πr²h), because
+                // In this case secondaryOutput holds the volume (πr²h), because
                 // labelText4 reads as volume for this calculation. The given lateral area is
                 // secondValue, so the total is built from secondValue instead.
-                lateralArea = (Math.PI * firstValue * firstValue) * primaryOutput;
+                secondaryOutput = (Math.PI * firstValue * firstValue) * primaryOutput;
                 topArea = Math.PI * firstValue * firstValue;
                 bottomArea = Math.PI * firstValue * firstValue;
                 // Total = L + 2πr², using the lateral area the user gave. For r = 2 and L = 12π,
@@ -218,14 +218,14 @@ public class MainActivity extends AppCompatActivity {
             case 3:
 
                 primaryOutput = secondValue / ((2 * Math.PI) * firstValue);
-                // lateralArea again holds the volume πr²h, with r taken from primaryOutput and h
+                // secondaryOutput again holds the volume πr²h, with r taken from primaryOutput and h
                 // from firstValue. This matches the volume label shown in the fourth row for this
                 // calculation.
-                lateralArea = (Math.PI * primaryOutput * primaryOutput) * firstValue;
+                secondaryOutput = (Math.PI * primaryOutput * primaryOutput) * firstValue;
                 // Both caps depend on the computed radius, so they must come after primaryOutput.
                 topArea = Math.PI * primaryOutput * primaryOutput;
                 bottomArea = Math.PI * primaryOutput * primaryOutput;
-                // The total adds the given lateral area (secondValue), because lateralArea holds
+                // The total adds the given lateral area (secondValue), because secondaryOutput holds
                 // the volume here.
                 totalArea = (secondValue + topArea) + bottomArea;
 
@@ -237,11 +237,11 @@ public class MainActivity extends AppCompatActivity {
             case 4:
 
                 primaryOutput = Math.sqrt(secondValue / (Math.PI * firstValue));
-                lateralArea = (2 * Math.PI) * primaryOutput * firstValue;
+                secondaryOutput = (2 * Math.PI) * primaryOutput * firstValue;
                 topArea = Math.PI * primaryOutput * primaryOutput;
                 bottomArea = Math.PI * primaryOutput * primaryOutput;
                 // For h = 3 and r = 2, the total is 12π + 4π + 4π = 20π ≈ 62.832.
-                totalArea = (lateralArea + topArea) + bottomArea;
+                totalArea = (secondaryOutput + topArea) + bottomArea;
 
                 break;
 
@@ -250,7 +250,7 @@ public class MainActivity extends AppCompatActivity {
         // Results are shown with String.valueOf and no rounding, so values such as
         // 37.69911184307752 appear in full. The share text copies these strings as they are.
         outputField1.setText(String.valueOf(primaryOutput));
-        outputField2.setText(String.valueOf(lateralArea));
+        outputField2.setText(String.valueOf(secondaryOutput));
         outputField3.setText(String.valueOf(topArea));
         outputField4.setText(String.valueOf(bottomArea));
         outputField5.setText(String.valueOf(totalArea));
@@ -474,7 +474,7 @@ public class MainActivity extends AppCompatActivity {
 
                 // Label order per calculation must match the variables in calculate(). labelText1
                 // and labelText2 name firstValue and secondValue, labelText3 names primaryOutput,
-                // and labelText4 names whatever is stored in lateralArea.
+                // and labelText4 names whatever is stored in secondaryOutput.
                 if (selectedCalc == 0) {
 
                     if (selectedUnit == 0) {
@@ -876,7 +876,7 @@ public class MainActivity extends AppCompatActivity {
                 firstValue = 0;
                 secondValue = 0;
                 primaryOutput = 0;
-                lateralArea = 0;
+                secondaryOutput = 0;
                 topArea = 0;
                 bottomArea = 0;
                 totalArea = 0;
@@ -1415,7 +1415,7 @@ public class MainActivity extends AppCompatActivity {
                 firstValue = 0;
                 secondValue = 0;
                 primaryOutput = 0;
-                lateralArea = 0;
+                secondaryOutput = 0;
                 topArea = 0;
                 bottomArea = 0;
                 totalArea = 0;
