@@ -442,16 +442,16 @@ public class MainActivity extends AppCompatActivity {
         // The position of each entry in ccspinner_array must match the case numbers in
         // calculate(), from 0 to 4.
         calcOptions = getResources().getStringArray(R.array.ccspinner_array);
-        ArrayAdapter<String> spinnerAdapter = new ArrayAdapter<>(MainActivity.this, android.R.layout.simple_spinner_item, calcOptions);
-        spinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        calcSpinner.setAdapter(spinnerAdapter);
+        ArrayAdapter<String> calcAdapter = new ArrayAdapter<>(MainActivity.this, android.R.layout.simple_spinner_item, calcOptions);
+        calcAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        calcSpinner.setAdapter(calcAdapter);
         calcSpinner.setPrompt(calcLabel);
 
         // The order of unitOptions, from meter to yard, must match the selectedUnit branches 0 to
         // 5 in both spinner listeners.
-        ArrayAdapter<String> spinnerAdapter1 = new ArrayAdapter<>(MainActivity.this, android.R.layout.simple_spinner_item, unitOptions);
-        spinnerAdapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        unitSpinner.setAdapter(spinnerAdapter1);
+        ArrayAdapter<String> unitAdapter = new ArrayAdapter<>(MainActivity.this, android.R.layout.simple_spinner_item, unitOptions);
+        unitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        unitSpinner.setAdapter(unitAdapter);
         unitSpinner.setPrompt(unitsLabel);
 
         // set the item selected listener for spinner
