@@ -145,7 +145,7 @@ public class MainActivity extends AppCompatActivity {
             zeroString = character + zeroString;
         }
 
-        return new String(zeroString);
+        return zeroString;
     } // end method padLeft
 
     /**
